@@ -24,12 +24,12 @@ public class SDKControler {
 	 */
 	public static String lcPayCode = " ";
 	static {
-		// Read once when the class loads, so UnityPlayerActivity.activity must already be set
-		// before SDKControler is first used. A later change to that field is not seen here.
+		// onCreate reads it again, so a restarted UnityPlayerActivity is the one used.
 		activity = UnityPlayerActivity.activity;
 	}
 
 	public static void onCreate() {
+		activity = UnityPlayerActivity.activity;
 		// Provider type 1 shows the network-check dialog before the SDKs are initialised.
 		if (TelephoneUtils.getProvidersType(activity) == 1) {
 			SDK_LC.show_DialogCheckNet(activity);
