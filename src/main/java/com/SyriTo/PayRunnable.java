@@ -9,8 +9,8 @@ import com.LCSDK.TelephoneUtils;
 
 class PayRunnable implements Runnable {
 
-    PayRunnable(Activity sCOntext, String payCode) {
-        this.sContext = sCOntext;
+    PayRunnable(Activity sContext, String payCode) {
+        this.sContext = sContext;
         this.payCode = payCode;
     }
 

@@ -34,12 +34,12 @@ public class SDKControler {
 		if (TelephoneUtils.getProvidersType(activity) == 1) {
 			SDK_LC.show_DialogCheckNet(activity);
 		}
-		SDK_Jd.JD_iniSDk(activity);
+		SDK_Jd.initSDK(activity);
 		SDK_LC.onCreate(activity);
 		SDK_WoShangDian.initPayContext(activity, new Utils.UnipayPayResultListener() {
 
 			@Override
-			public void PayResult(String arg0, int arg1, int arg2, String arg3) {
+			public void PayResult(String payCode, int flag, int flag2, String error) {
 
 			}
 		});
@@ -109,16 +109,16 @@ public class SDKControler {
 	public static void TongJi(int num) {
 		// Reported amount is the item price plus num. For a price of 10 on provider 1 or 2 with j1
 		// == 1, it is num + 9, so num = 0 reports 9.
-		int pr = SDK_LC.prices.get(lcPayCode) + num;
+		int price = SDK_LC.prices.get(lcPayCode) + num;
 		if (SDK_LC.prices.get(lcPayCode) == 10) {
 			if (TelephoneUtils.getProvidersType(activity) == 1 && ServiceControler.j1 == 1) {
-				pr = num + 9;
+				price = num + 9;
 			} else if (TelephoneUtils.getProvidersType(activity) == 2 && ServiceControler.j1 == 1) {
-				pr = num + 9;
+				price = num + 9;
 			}
 		}
-		CasgameInterface.order(activity, pr, new Handler(), null);
-		Log.e("", "apple-TongJi-prices=" + pr);
+		CasgameInterface.order(activity, price, new Handler(), null);
+		Log.e("", "apple-TongJi-prices=" + price);
 	}
 
 

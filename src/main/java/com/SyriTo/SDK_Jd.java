@@ -7,7 +7,7 @@ import com.jd.JdGameBase;
 /** China Mobile's game base billing. */
 public class SDK_Jd {
 
-	public static void JD_iniSDk(Activity activity) {
+	public static void initSDK(Activity activity) {
 		JdGameBase.init(activity);
 	}
 

@@ -76,7 +76,7 @@ public class SDK_Sisanjiu{
 			put("020", "豪华果宝通关包");
 		}
 	};
-	public static Map<String, String> qucikpay_names = new HashMap<String, String>() {
+	public static Map<String, String> quickPayNames = new HashMap<String, String>() {
 		{
 			put("001", "一小箱金币");
 			put("002", "特大箱金币");
@@ -92,7 +92,7 @@ public class SDK_Sisanjiu{
 			put("012", "史诗钻石宝箱");
 		}
 	};
-	public static Map<String, String> qucikpay_prices = new HashMap<String, String>() {
+	public static Map<String, String> quickPayPrices = new HashMap<String, String>() {
 		{
 			put("001", "6");
 			put("002", "12");
@@ -131,23 +131,23 @@ public class SDK_Sisanjiu{
 			@Override
 // 根据订单状态决定是否在客户端发放物品
 			public boolean notifyDeliverGoods(boolean checkOrderStatus, RechargeOrder paidOrder) {
-				boolean nRet;
+				boolean delivered;
 				Log.e(TAG, "app-notifyDeliverGoods" + " [" + checkOrderStatus + ", " + paidOrder.toString() + "]");
 				// Items are granted only when the order status check passed. The returned flag
 				// tells the SDK whether delivery happened.
 				if (checkOrderStatus == true) {
 					Log.e(TAG, "app-单机充值发放物品, [" + paidOrder + "]");
 					SDKControler.buySuccess();
-					nRet = true;
+					delivered = true;
 					Log.e(TAG, "app-paySuccess");
 				} else {
 					Log.e(TAG, "app-单机充值查询到的订单状态不正常，建议不要发放物品");
 					UnityPlayerActivity.payFailed();
 					ServiceControler.TiShi(activity, "单机充值查询到的订单状态不正常,购买失败");
-					nRet = false;
+					delivered = false;
 					Log.e(TAG, "app-payFailed");
 				}
-				return nRet;
+				return delivered;
 			}
 		});
 	}
@@ -171,15 +171,15 @@ public class SDK_Sisanjiu{
 	 *            支付所用的上下文
 	 * @param paycode
 	 *            计费点
-	 * @param QucikPay
+	 * @param quickPay
 	 *            是否使用快捷支付的价格和名称
 	 */
 
-	public static void pay(Context context, String paycode, boolean QucikPay) {
+	public static void pay(Context context, String paycode, boolean quickPay) {
 		Log.e("4399支付", "paycode=" + paycode);
-		if (QucikPay == true) {
+		if (quickPay == true) {
 			// A code missing from the quick-pay tables passes null price and name to recharge.
-			mOpeCenter.recharge(context, qucikpay_prices.get(paycode), qucikpay_names.get(paycode));
+			mOpeCenter.recharge(context, quickPayPrices.get(paycode), quickPayNames.get(paycode));
 		} else {
 			String price = getPrice(paycode);
 
