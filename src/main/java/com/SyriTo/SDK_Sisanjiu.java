@@ -120,7 +120,7 @@ public class SDK_Sisanjiu{
 				Log.e(TAG, "app-onRechargeFinished [" + payResult + ", " + extraInfo + "]");
 				// A failed recharge shows both the failure text and extraInfo. A success shows
 				// only extraInfo, because items are granted in notifyDeliverGoods.
-				if (payResult == false) {
+				if (!payResult) {
 					UnityPlayerActivity.payFailed();
 					ServiceControler.TiShi(activity, "购买失败");
 				}
@@ -135,7 +135,7 @@ public class SDK_Sisanjiu{
 				Log.e(TAG, "app-notifyDeliverGoods" + " [" + checkOrderStatus + ", " + paidOrder.toString() + "]");
 				// Items are granted only when the order status check passed. The returned flag
 				// tells the SDK whether delivery happened.
-				if (checkOrderStatus == true) {
+				if (checkOrderStatus) {
 					Log.e(TAG, "app-单机充值发放物品, [" + paidOrder + "]");
 					SDKControler.buySuccess();
 					delivered = true;
@@ -177,7 +177,7 @@ public class SDK_Sisanjiu{
 
 	public static void pay(Context context, String paycode, boolean quickPay) {
 		Log.e("4399支付", "paycode=" + paycode);
-		if (quickPay == true) {
+		if (quickPay) {
 			// A code missing from the quick-pay tables passes null price and name to recharge.
 			mOpeCenter.recharge(context, quickPayPrices.get(paycode), quickPayNames.get(paycode));
 		} else {

@@ -12,7 +12,7 @@ public class ServiceControler {
 
 	/** Reloads each switch from the control service's stored answer. */
 	public static void setBuyInfo(Activity activity) {
-		SharedPreferences sp = activity.getSharedPreferences("ServiceControler", 0);
+		SharedPreferences sp = activity.getSharedPreferences("ServiceControler", Activity.MODE_PRIVATE);
 		a1 = sp.getInt("a1", a1);
 		c1 = sp.getInt("c1", c1);
 		g1 = sp.getInt("g1", g1);
